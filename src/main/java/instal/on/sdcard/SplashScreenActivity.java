@@ -1,0 +1,98 @@
+package instal.on.sdcard;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.NativeExpressAdView;
+
+import instal.on.sdcard.util.Utility;
+
+public class SplashScreenActivity extends Activity implements View.OnClickListener {
+
+	private InterstitialAd interstitial;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.splash_screen);
+
+		Utility.setHeaderFont(this, (TextView) findViewById(R.id.tvHeaderTitle));
+
+		loadAd();
+		addListener();
+	}
+
+	private void addListener() {
+		findViewById(R.id.btnStart).setOnClickListener(this);
+		findViewById(R.id.btnPrivacy).setOnClickListener(this);
+		findViewById(R.id.imgApp1).setOnClickListener(this);
+		findViewById(R.id.imgApp2).setOnClickListener(this);
+		Utility.setFont(this, (Button) findViewById(R.id.btnStart));
+		Utility.setFont(this, (Button) findViewById(R.id.btnPrivacy));
+	}
+
+	public void loadAd() {
+		NativeExpressAdView nAd = (NativeExpressAdView) findViewById(R.id.adViewN);
+		AdRequest adrequestN = new AdRequest.Builder().build();
+		nAd.loadAd(adrequestN);
+
+		// The interstitial is loaded here, at creation, so it has time to be ready before Start is
+		// tapped.
+		interstitial = new InterstitialAd(this);
+		interstitial.setAdUnitId(getString(R.string.admob_inter));
+
+		AdRequest adRequest1 = new AdRequest.Builder().build();
+		interstitial.loadAd(adRequest1);
+		// Continue to the app mover once the interstitial is dismissed
+		interstitial.setAdListener(new AdListener() {
+			@Override
+			public void onAdClosed() {
+				loadAppMover();
+			}
+
+		});
+	}
+
+	@Override
+	public void onClick(View v) {
+
+		switch (v.getId()) {
+		case R.id.btnStart:
+			// Start goes straight to the app mover when the interstitial is not yet loaded, so a
+			// slow or failed ad never blocks the user.
+			if (interstitial != null && interstitial.isLoaded())
+				interstitial.show();
+			else
+				loadAppMover();
+			break;
+		case R.id.btnPrivacy:
+			Intent intentG = new Intent(Intent.ACTION_VIEW);
+			intentG.setData(Uri
+					.parse("https://docs.google.com/document/d/EXAMPLE_DOCUMENT_ID/pub"));
+			startActivity(intentG);
+			break;
+		default:
+			// Other clickable views carry a package name in their tag
+			String tag = (String) v.getTag();
+			Intent intentR = new Intent(Intent.ACTION_VIEW);
+			intentR.setData(Uri.parse("market://details?id=" + tag));
+			// This throws if no app handles market URIs.
+			startActivity(intentR);
+			break;
+		}
+	}
+
+	private void loadAppMover() {
+		startActivity(new Intent(SplashScreenActivity.this,
+				AppMoverActivity.class));
+	}
+
+}
