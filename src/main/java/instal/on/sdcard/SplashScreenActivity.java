@@ -1,6 +1,7 @@
 package instal.on.sdcard;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -85,7 +86,10 @@ public class SplashScreenActivity extends Activity implements View.OnClickListen
 			Intent intentR = new Intent(Intent.ACTION_VIEW);
 			intentR.setData(Uri.parse("market://details?id=" + tag));
 			// This throws if no app handles market URIs.
-			startActivity(intentR);
+			try {
+				startActivity(intentR);
+			} catch (ActivityNotFoundException e) {
+			}
 			break;
 		}
 	}

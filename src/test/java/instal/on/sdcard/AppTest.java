@@ -32,6 +32,8 @@ public class AppTest {
 			assertEquals(AppMoverActivity.class.getName(), click(R.id.btnStart).getComponent().getClassName());
 		assertEquals("https", click(R.id.btnPrivacy).getScheme());
 		assertEquals("market://details?id=com.example.app2", click(R.id.imgApp2).getDataString());
+		shadowOf(splash.getApplication()).checkActivities(true);
+		click(R.id.imgApp1);
 	}
 
 	@Test
