@@ -85,7 +85,7 @@ public class SplashScreenActivity extends Activity implements View.OnClickListen
 			String tag = (String) v.getTag();
 			Intent intentR = new Intent(Intent.ACTION_VIEW);
 			intentR.setData(Uri.parse("market://details?id=" + tag));
-			// This throws if no app handles market URIs.
+			// Ignored if no app handles market URIs.
 			try {
 				startActivity(intentR);
 			} catch (ActivityNotFoundException e) {
