@@ -9,19 +9,19 @@ import android.graphics.drawable.Drawable;
 public class Item implements Comparable<Item> {
 	private String name;
 	private String version;
-	private String file_size;
-	private String File_path;
-	private Drawable mAppicon;
-	private String mPackageNAme;
+	private String fileSize;
+	private String filePath;
+	private Drawable icon;
+	private String packageName;
 
-	public Item(Drawable icon, String mName, String mPackageNAme,
-			String mVersion, String mFileSize, String mFilePath) {
-		name = mName;
-		version = mVersion;
-		file_size = mFileSize;
-		File_path = mFilePath;
-		mAppicon = icon;
-		this.mPackageNAme = mPackageNAme;
+	public Item(Drawable icon, String name, String packageName,
+			String version, String fileSize, String filePath) {
+		this.name = name;
+		this.version = version;
+		this.fileSize = fileSize;
+		this.filePath = filePath;
+		this.icon = icon;
+		this.packageName = packageName;
 	}
 
 	public String getName() {
@@ -29,7 +29,7 @@ public class Item implements Comparable<Item> {
 	}
 
 	public String getPackageName() {
-		return mPackageNAme;
+		return packageName;
 	}
 
 	public String getVersion() {
@@ -37,25 +37,25 @@ public class Item implements Comparable<Item> {
 	}
 
 	public String getFileSize() {
-		return file_size;
+		return fileSize;
 	}
 
 	public Drawable getIcon() {
-		return mAppicon;
+		return icon;
 	}
 
 	public String getPath() {
-		return File_path;
+		return filePath;
 	}
 
 	@Override
 	@SuppressLint("DefaultLocale")
-	public int compareTo(Item mItem) {
+	public int compareTo(Item item) {
 		// Ordering ignores case: "apps" sorts before "Browser". A null name on this side throws,
 		// while a null name on the other side gives a NullPointerException.
 		if (this.name != null)
 			return this.name.toLowerCase().compareTo(
-					mItem.getName().toLowerCase());
+					item.getName().toLowerCase());
 		else
 			throw new IllegalArgumentException();
 	}
