@@ -14,14 +14,14 @@ public class Utility {
 	/**
 	 * Each call loads the font from assets again, and none are cached between calls.
 	 */
-	public static void setFont(Context mContext, TextView tv) {
-		Typeface typeFace = Typeface.createFromAsset(mContext.getAssets(),
+	public static void setFont(Context context, TextView tv) {
+		Typeface typeFace = Typeface.createFromAsset(context.getAssets(),
 				"fonts/coprgtb.ttf");
 		tv.setTypeface(typeFace);
 	}
 	
-	public static void setHeaderFont(Context mContext, TextView tv) {
-		Typeface typeFace = Typeface.createFromAsset(mContext.getAssets(),
+	public static void setHeaderFont(Context context, TextView tv) {
+		Typeface typeFace = Typeface.createFromAsset(context.getAssets(),
 				"fonts/anklepan.ttf");
 		tv.setTypeface(typeFace);
 	}
