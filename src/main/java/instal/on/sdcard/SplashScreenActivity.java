@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -25,7 +23,7 @@ public class SplashScreenActivity extends Activity implements View.OnClickListen
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash_screen);
 
-		Utility.setHeaderFont(this, (TextView) findViewById(R.id.tvHeaderTitle));
+		Utility.setHeaderFont(this, findViewById(R.id.tvHeaderTitle));
 
 		loadAd();
 		addListener();
@@ -36,22 +34,20 @@ public class SplashScreenActivity extends Activity implements View.OnClickListen
 		findViewById(R.id.btnPrivacy).setOnClickListener(this);
 		findViewById(R.id.imgApp1).setOnClickListener(this);
 		findViewById(R.id.imgApp2).setOnClickListener(this);
-		Utility.setFont(this, (Button) findViewById(R.id.btnStart));
-		Utility.setFont(this, (Button) findViewById(R.id.btnPrivacy));
+		Utility.setFont(this, findViewById(R.id.btnStart));
+		Utility.setFont(this, findViewById(R.id.btnPrivacy));
 	}
 
 	public void loadAd() {
-		NativeExpressAdView nAd = (NativeExpressAdView) findViewById(R.id.adViewN);
-		AdRequest adrequestN = new AdRequest.Builder().build();
-		nAd.loadAd(adrequestN);
+		NativeExpressAdView nAd = findViewById(R.id.adViewN);
+		nAd.loadAd(new AdRequest.Builder().build());
 
 		// The interstitial is loaded here, at creation, so it has time to be ready before Start is
 		// tapped.
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId(getString(R.string.admob_inter));
 
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitial.loadAd(adRequest1);
+		interstitial.loadAd(new AdRequest.Builder().build());
 		// Continue to the app mover once the interstitial is dismissed
 		interstitial.setAdListener(new AdListener() {
 			@Override
