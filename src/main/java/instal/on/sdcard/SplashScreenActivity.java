@@ -39,8 +39,8 @@ public class SplashScreenActivity extends Activity implements View.OnClickListen
 	}
 
 	public void loadAd() {
-		NativeExpressAdView nAd = findViewById(R.id.adViewN);
-		nAd.loadAd(new AdRequest.Builder().build());
+		NativeExpressAdView nativeAd = findViewById(R.id.adViewN);
+		nativeAd.loadAd(new AdRequest.Builder().build());
 
 		// The interstitial is loaded here, at creation, so it has time to be ready before Start is
 		// tapped.
@@ -71,19 +71,19 @@ public class SplashScreenActivity extends Activity implements View.OnClickListen
 				loadAppMover();
 			break;
 		case R.id.btnPrivacy:
-			Intent intentG = new Intent(Intent.ACTION_VIEW);
-			intentG.setData(Uri
+			Intent privacyIntent = new Intent(Intent.ACTION_VIEW);
+			privacyIntent.setData(Uri
 					.parse("https://docs.google.com/document/d/EXAMPLE_DOCUMENT_ID/pub"));
-			startActivity(intentG);
+			startActivity(privacyIntent);
 			break;
 		default:
 			// Other clickable views carry a package name in their tag
 			String tag = (String) v.getTag();
-			Intent intentR = new Intent(Intent.ACTION_VIEW);
-			intentR.setData(Uri.parse("market://details?id=" + tag));
+			Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+			storeIntent.setData(Uri.parse("market://details?id=" + tag));
 			// Ignored if no app handles market URIs.
 			try {
-				startActivity(intentR);
+				startActivity(storeIntent);
 			} catch (ActivityNotFoundException e) {
 			}
 			break;
